@@ -1,0 +1,104 @@
+package net.briladex.timerpx;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import j.b.c.e;
+import j.k.b.r;
+
+import k.c.a.d;
+
+import l.n.c.h_2;
+
+import net.briladex.timerpx.timer_list.TimerDefFragment;
+
+import timer.app.core.FallbackFragment;
+
+/**
+ * Loads the {@link net.briladex.timerpx.timer_list.TimerDefFragment}, or the {@link FallbackFragment},
+ * after creation.
+ */
+public final class MainActivity extends e {
+
+    /**
+     * Runs on every creation of the activity and commits a fresh fragment into main_content each
+     * time.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        p().x(toolbar);
+
+        r fragmentManager = l();
+        j.k.b.a fragmentTransaction = new j.k.b.a(fragmentManager);
+        Fragment fragment;
+        // The result of d.C for this activity alone decides which of the two fragments fills
+        // main_content.
+        if (d.C(this)) {
+            fragment = new TimerDefFragment();
+        } else {
+            fragment = new FallbackFragment();
+        }
+
+        fragmentTransaction.d(R.id.main_content, fragment, null, 1);
+        fragmentTransaction.c();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        h_2.e(item, "item");
+        if (item.getItemId() == R.id.menu_about) {
+            k.c.a.b aboutFragment = new k.c.a.b();
+            aboutFragment.h = true;
+            aboutFragment.l = true;
+            String string = getString(R.string.app_name);
+            h_2.d(string, "getString(R.string.app_name)");
+            h_2.e(string, "activityTitle");
+            // The title is read back from aboutFragment.t below, so it has to be assigned before
+            // that point.
+            aboutFragment.t = string;
+            String string2 = getString(R.string.text_about);
+            h_2.d(string2, "getString(R.string.text_about)");
+            h_2.e(string2, "aboutDescription");
+            aboutFragment.k = string2;
+            h_2.e(this, "ctx");
+            Class clzz = aboutFragment.w;
+            h_2.e(this, "ctx");
+            h_2.e(clzz, "clazz");
+            // An empty e array only logs a warning; the screen is still opened.
+            if (aboutFragment.e.length == 0) {
+                Log.w("AboutLibraries", "Have you missed to call withFields(R.string.class.getFields())? - autoDetect won't work - https://github.com/mikepenz/AboutLibraries/wiki/HOWTO:-Fragment");
+            }
+            Intent i = new Intent(this, clzz);
+            i.putExtra("data", aboutFragment);
+            String str2 = aboutFragment.t;
+            // t was just set from a resource, so the title extra is normally present; the check
+            // still lets a null title go without the extra.
+            if (str2 != null) {
+                i.putExtra("ABOUT_LIBRARIES_TITLE", str2);
+            }
+            i.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", false);
+            i.addFlags(268435456);
+            startActivity(i);
+        }
+        // The about case also falls through to the superclass, so its result is returned for every
+        // item.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+}

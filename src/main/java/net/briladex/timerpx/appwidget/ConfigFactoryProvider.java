@@ -1,0 +1,26 @@
+package net.briladex.timerpx.appwidget;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.o0_2;
+
+import g3.a_2;
+
+import h3.i_2;
+
+/**
+ * Returns the activity's view-model factory when the ConfigViewModel holder asks for it.
+ */
+public final class ConfigFactoryProvider extends i_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public ConfigFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity=componentActivity;
+    }
+
+    @Override
+    public final Object c() {
+        o0_2.b_2 factory=this.activity.z();
+        return factory;
+    }
+}

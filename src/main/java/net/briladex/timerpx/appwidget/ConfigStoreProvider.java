@@ -1,0 +1,26 @@
+package net.briladex.timerpx.appwidget;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.q0_2;
+
+import g3.a_2;
+
+import h3.i_2;
+
+/**
+ * Returns the activity's view-model store, so ConfigViewModel is kept in that store.
+ */
+public final class ConfigStoreProvider extends i_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public ConfigStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity=componentActivity;
+    }
+
+    @Override
+    public final Object c() {
+        q0_2 store=this.activity.o();
+        return store;
+    }
+}

@@ -1,0 +1,139 @@
+package net.briladex.timerpx.appwidget;
+
+import android.appwidget.AppWidgetManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.m0_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import e.d;
+
+import g3.l_2;
+
+import h3.i_2;
+import h3.n_2;
+
+import helper.ObserverAdapter;
+import helper.SelectionAdapter;
+
+import model.ConfigViewModel;
+import model.SaveConfigAction;
+import model.WidgetConfig;
+import model.WidgetSelection;
+import model.WidgetViewModel;
+
+import net.briladex.timerpx.R;
+import net.briladex.timerpx.timer_list.TimerDefFragment;
+
+import o3.g0_2;
+
+import util.Utils;
+
+import y2.f_2;
+
+/**
+ * Configuration screen for a new widget: the user picks a timer in TimerDefFragment, and the
+ * choice is stored as this widget's WidgetConfig.
+ */
+public final class TimerAppWidgetConfigureActivity extends d {
+    /**
+     * Both view models are built from this activity's own store, factory and extras providers.
+     */
+    public final m0_2 configViewModel=new m0_2(n_2.a(ConfigViewModel.class), new ConfigStoreProvider(this), new ConfigFactoryProvider(this), new ConfigExtrasProvider(this));
+    public final m0_2 widgetViewModel=new m0_2(n_2.a(WidgetViewModel.class), new WidgetStoreProvider(this), new WidgetFactoryProvider(this), new WidgetExtrasProvider(this));
+    public int widgetId;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set first, so any exit before a result is set, including the early finish below, reports
+        // cancellation.
+        setResult(RESULT_CANCELED);
+
+        Bundle extras=getIntent().getExtras();
+
+        // Without extras, widgetId keeps its default of 0, which equals INVALID_APPWIDGET_ID, so
+        // the activity also finishes.
+        if (extras!=null) {
+            widgetId=extras.getInt("appWidgetId",AppWidgetManager.INVALID_APPWIDGET_ID);
+        }
+        if (widgetId==AppWidgetManager.INVALID_APPWIDGET_ID) {
+            finish();
+            return;
+        }
+        View inflate=getLayoutInflater().inflate(R.layout.timer_app_widget_configure,null,false);
+        // id tracks the view being checked, so the exception names the first one missing:
+        // appBarLayout, then main_content, then toolbar.
+        int id=R.id.appBarLayout;
+        AppBarLayout appBarLayout=(AppBarLayout)Utils.findChildViewById(inflate,id);
+        if (appBarLayout!=null) {
+            ConstraintLayout constraintLayout=(ConstraintLayout)inflate;
+            id=R.id.main_content;
+            FrameLayout frameLayout=(FrameLayout)Utils.findChildViewById(inflate,id);
+            if (frameLayout!=null) {
+                id=R.id.toolbar;
+                if (((MaterialToolbar)Utils.findChildViewById(inflate,id))!=null) {
+                    ConstraintLayout constraintLayout2=(ConstraintLayout)constraintLayout;
+                    setContentView(constraintLayout2);
+                    Log.d("AppWidgetConfiguration","Starting configuration activity");
+                    // Add the fragment only on a fresh start; after recreation the fragment
+                    // manager restores it, and adding again would stack a second copy.
+                    if (savedInstanceState==null) {
+                        a0_2 supportFragmentManager=B();
+                        a_2 transaction=new a_2(supportFragmentManager);
+                        o_2 timerDefFragment=new TimerDefFragment();
+                        Bundle args=new Bundle();
+                        args.putInt("action",1);
+                        timerDefFragment.R(args);
+                        transaction.d(R.id.main_content,timerDefFragment);
+                        transaction.g();
+                    }
+                    LiveData selection=((WidgetViewModel) widgetViewModel.a()).selected;
+                    // Saves the picked timer as this widget's configuration
+                    final class SelectionObserver extends i_2 implements l_2 {
+                        @Override
+                        public final Object i(Object object) {
+                            WidgetSelection selection=(WidgetSelection)object;
+                            Log.d("AppWidgetConfiguration","Selected "+selection.id);
+                            LiveData configRecord=((ConfigViewModel)TimerAppWidgetConfigureActivity.this.configViewModel.a()).configData;
+                            // A new observer on configData is registered every time a selection
+                            // arrives.
+                            configRecord.e(TimerAppWidgetConfigureActivity.this,new ObserverAdapter(new SelectionObserverForConfig(TimerAppWidgetConfigureActivity.this),0));
+                            ConfigViewModel config=(ConfigViewModel)TimerAppWidgetConfigureActivity.this.configViewModel.a();
+                            // Keyed by this activity's widgetId and the id of the selected timer.
+                            WidgetConfig widgetConfig=new WidgetConfig(TimerAppWidgetConfigureActivity.this.widgetId,selection.id,1,0);
+                            // The save runs in a coroutine launched on the config view model's
+                            // scope, not inside the observer call.
+                            Utils.launch(Utils.lifecycleScope(config),g0_2.b,new SaveConfigAction(config,widgetConfig,null),2);
+                            return f_2.a;
+                        }
+
+                        public SelectionObserver() {
+                            super(1);
+                        }
+                    }
+                    SelectionObserver selectionObserver=new SelectionObserver();
+                    selection.e(this,new SelectionAdapter(0,selectionObserver));
+                    return;
+                }
+                id=R.id.toolbar;
+            }
+            else {
+                id=R.id.main_content;
+            }
+        }
+        // Reached only when a required view is missing; id holds the one that failed.
+        String resourceName=inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,24 @@
+package net.briladex.timerpx.appwidget;
+
+import androidx.activity.ComponentActivity;
+
+import g3.a_2;
+
+import h3.i_2;
+
+/**
+ * Returns the activity's extras for WidgetViewModel, read at the time of each call.
+ */
+public final class WidgetExtrasProvider extends i_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public WidgetExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity=componentActivity;
+    }
+
+    @Override
+    public final Object c() {
+        return this.activity.g();
+    }
+}

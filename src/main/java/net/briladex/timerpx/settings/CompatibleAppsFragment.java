@@ -1,0 +1,66 @@
+package net.briladex.timerpx.settings;
+
+import databinding.CompatibleAppsBinding;
+
+import adapter.CompatibleAppsAdapter;
+
+import util.ViewHelper;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fragment.BaseFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fragment showing a list of ResolveInfo entries in a RecyclerView; binding is null until
+ * createView runs.
+ */
+public final class CompatibleAppsFragment extends BaseFragment {
+    public CompatibleAppsBinding binding;
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false, so the inflated view comes back unattached.
+        View view = inflater.inflate(2131492913, container, false);
+        int viewId = 2131296549;
+        RecyclerView recyclerView = (RecyclerView) ViewHelper.findChild(view, viewId);
+        // Fails at creation with the id's resource name instead of later on a null RecyclerView.
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(viewId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            // Assumes the layout root is a ConstraintLayout; any other root throws
+            // ClassCastException.
+            ConstraintLayout root = (ConstraintLayout) view;
+            this.binding = new CompatibleAppsBinding(root, recyclerView);
+            Context context = root.getContext();
+            List<ResolveInfo> appsList = android.support.v4.media.session.a_2.s(context);
+            // An empty list logs "Found 0 apps" and no package lines.
+            Log.i("", "Found " + appsList.size() + " apps");
+            Iterator appsIterator = appsList.iterator();
+
+            while (appsIterator.hasNext()) {
+                Object element = appsIterator.next();
+                ResolveInfo info = (ResolveInfo) element;
+                Log.i("", "- " + info.activityInfo.packageName);
+            }
+
+            CompatibleAppsBinding binding = this.binding;
+            context = root.getContext();
+            List<ResolveInfo> apps = android.support.v4.media.session.a_2.s(context);
+            CompatibleAppsAdapter adapter = new CompatibleAppsAdapter(apps);
+            binding.recyclerView.setAdapter(adapter);
+            return root;
+        }
+    }
+}
