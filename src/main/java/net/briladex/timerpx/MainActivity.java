@@ -18,10 +18,8 @@ import l.n.c.h_2;
 
 import net.briladex.timerpx.timer_list.TimerDefFragment;
 
-import timer.app.core.FallbackFragment;
-
 /**
- * Loads the {@link net.briladex.timerpx.timer_list.TimerDefFragment}, or the {@link FallbackFragment},
+ * Loads the {@link net.briladex.timerpx.timer_list.TimerDefFragment}, or the {@link NoAlarmAppFragment},
  * after creation.
  */
 public final class MainActivity extends e {
@@ -47,7 +45,7 @@ public final class MainActivity extends e {
         if (d.C(this)) {
             fragment = new TimerDefFragment();
         } else {
-            fragment = new FallbackFragment();
+            fragment = new NoAlarmAppFragment();
         }
 
         fragmentTransaction.d(R.id.main_content, fragment, null, 1);

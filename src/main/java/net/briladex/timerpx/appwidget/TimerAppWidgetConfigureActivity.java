@@ -24,7 +24,6 @@ import h3.i_2;
 import h3.n_2;
 
 import helper.ObserverAdapter;
-import helper.SelectionAdapter;
 
 import model.ConfigViewModel;
 import model.SaveConfigAction;
@@ -123,7 +122,7 @@ public final class TimerAppWidgetConfigureActivity extends d {
                         }
                     }
                     SelectionObserver selectionObserver=new SelectionObserver();
-                    selection.e(this,new SelectionAdapter(0,selectionObserver));
+                    selection.e(this,new ObserverAdapter(selectionObserver,0));
                     return;
                 }
                 id=R.id.toolbar;

@@ -1,8 +1,12 @@
 package net.briladex.timerpx.database;
 
+import android.content.Context;
+
 import j.r.h_2;
 
 import l.n.c.f;
+
+import model.WidgetDao;
 
 import timer.app.core.data.TimerDefDao;
 
@@ -16,8 +20,26 @@ public abstract class Database extends h_2 {
      */
     public abstract TimerDefDao timerDao();
 
+    public abstract WidgetDao widgetDao();
+
     public static final class Companion {
         public Companion(f marker) {
+        }
+
+        /** Opens the app's one database on first use. */
+        public Database getInstance(Context context) {
+            Database db = instance;
+            if (db == null) {
+                synchronized (this) {
+                    db = instance;
+                    if (db == null) {
+                        db = new Database_Impl();
+                        db.init(new j.r.a(new j.t.a.c.a(), context.getApplicationContext(), "timer_database"));
+                        instance = db;
+                    }
+                }
+            }
+            return db;
         }
     }
 

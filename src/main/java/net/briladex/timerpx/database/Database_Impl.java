@@ -9,6 +9,9 @@ import j.r.i_2;
 import timer.app.core.data.TimerDefDao;
 import timer.app.core.data.TimerDefDao_Impl;
 
+import model.WidgetDao;
+import model.WidgetDao_Impl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,8 +19,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Opens the database with a single TimerDef table and, on open, checks that the stored schema
- * matches the one expected here.
+ * Opens the database with the TimerDef and WidgetConfig tables and, on open, checks that the stored
+ * TimerDef schema matches the one expected here.
  */
 public final class Database_Impl extends Database {
 
@@ -30,6 +33,7 @@ public final class Database_Impl extends Database {
                 // duration is the only column and the primary key, so two rows with the same
                 // duration cannot exist in the table.
                 frameworkDb.e.execSQL("CREATE TABLE IF NOT EXISTS `TimerDef` (`duration` INTEGER NOT NULL, PRIMARY KEY(`duration`))");
+                frameworkDb.e.execSQL("CREATE TABLE IF NOT EXISTS `WidgetConfig` (`widgetId` INTEGER NOT NULL, `timerId` INTEGER NOT NULL, `kind` INTEGER NOT NULL, `flags` INTEGER NOT NULL, PRIMARY KEY(`widgetId`))");
                 frameworkDb.e.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // id is an INTEGER PRIMARY KEY, so INSERT OR REPLACE keeps exactly one row with
                 // this id even if run again. The literal equals the first hash passed to the
@@ -164,10 +168,10 @@ public final class Database_Impl extends Database {
 
     @Override
     public g c() {
-        // No shadow tables and no views; TimerDef is the only table passed on.
+        // No shadow tables and no views; TimerDef and WidgetConfig are passed on.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new g(this, _shadowTablesMap, _viewTables, "TimerDef");
+        return new g(this, _shadowTablesMap, _viewTables, "TimerDef", "WidgetConfig");
     }
 
     public volatile TimerDefDao _timerDef_Dao;
@@ -185,6 +189,22 @@ public final class Database_Impl extends Database {
                     _timerDef_Dao = new TimerDefDao_Impl(this);
                 }
                 return _timerDef_Dao;
+            }
+        }
+    }
+
+    public volatile WidgetDao _widget_Dao;
+
+    @Override
+    public WidgetDao widgetDao() {
+        if (_widget_Dao != null) {
+            return _widget_Dao;
+        } else {
+            synchronized(this) {
+                if(_widget_Dao == null) {
+                    _widget_Dao = new WidgetDao_Impl(this);
+                }
+                return _widget_Dao;
             }
         }
     }

@@ -4,7 +4,7 @@ import databinding.CompatibleAppsBinding;
 
 import adapter.CompatibleAppsAdapter;
 
-import util.ViewHelper;
+import util.Utils;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
@@ -33,7 +33,7 @@ public final class CompatibleAppsFragment extends BaseFragment {
         // attachToRoot is false, so the inflated view comes back unattached.
         View view = inflater.inflate(2131492913, container, false);
         int viewId = 2131296549;
-        RecyclerView recyclerView = (RecyclerView) ViewHelper.findChild(view, viewId);
+        RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(view, viewId);
         // Fails at creation with the id's resource name instead of later on a null RecyclerView.
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(viewId);
