@@ -8,19 +8,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.m0_2;
-
-import h3.n_2;
 
 import model.WidgetSelection;
 import model.WidgetViewModel;
 
 import net.briladex.timerpx.R;
-import net.briladex.timerpx.appwidget.WidgetExtrasProvider;
-import net.briladex.timerpx.appwidget.WidgetFactoryProvider;
-import net.briladex.timerpx.appwidget.WidgetStoreProvider;
+import net.briladex.timerpx.appwidget.TimerAppWidgetConfigureActivity;
 import net.briladex.timerpx.database.Database;
 
 import timer.app.core.data.TimerDef;
@@ -72,9 +66,8 @@ public final class TimerDefFragment extends o_2 {
     private void select(TimerDef timer) {
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getInt("action") == 1) {
-            ComponentActivity activity = (ComponentActivity) getActivity();
-            m0_2 widgetViewModel = new m0_2(n_2.a(WidgetViewModel.class), new WidgetStoreProvider(activity), new WidgetFactoryProvider(activity), new WidgetExtrasProvider(activity));
-            ((WidgetViewModel) widgetViewModel.a()).selected.post(new WidgetSelection(timer.duration));
+            TimerAppWidgetConfigureActivity activity = (TimerAppWidgetConfigureActivity) getActivity();
+            ((WidgetViewModel) activity.widgetViewModel.a()).selected.post(new WidgetSelection(timer.duration));
         } else {
             startActivity(Utils.setTimerIntent(timer.duration));
         }
