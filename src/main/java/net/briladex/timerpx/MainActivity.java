@@ -25,8 +25,8 @@ import net.briladex.timerpx.timer_list.TimerDefFragment;
 public final class MainActivity extends e {
 
     /**
-     * Runs on every creation of the activity and commits a fresh fragment into main_content each
-     * time.
+     * Commits a fresh fragment into main_content on first creation; a recreated activity keeps
+     * the restored one.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,6 +37,9 @@ public final class MainActivity extends e {
         Toolbar toolbar = findViewById(R.id.toolbar);
         p().x(toolbar);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         r fragmentManager = l();
         j.k.b.a fragmentTransaction = new j.k.b.a(fragmentManager);
         Fragment fragment;

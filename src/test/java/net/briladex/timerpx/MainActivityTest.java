@@ -77,6 +77,9 @@ public class MainActivityTest {
         assertEquals("About", toolbar.getMenu().findItem(R.id.menu_about).getTitle().toString());
         assertNotNull(activity.findViewById(R.id.timers));
         assertNull(activity.findViewById(R.id.btn_install_fdroid));
+
+        ViewGroup content = Robolectric.buildActivity(MainActivity.class).setup().recreate().get().findViewById(R.id.main_content);
+        assertEquals(1, content.getChildCount());
     }
 
     @Test
