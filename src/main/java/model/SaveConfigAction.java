@@ -34,8 +34,8 @@ public final class SaveConfigAction extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object q(Object $this$throwOnFailure) {
-        Utils.throwOnFailure($this$throwOnFailure);
+    public final Object q(Object result) {
+        Utils.throwOnFailure(result);
         WidgetDao widgetDao = Database.Companion.getInstance(this.model.application).widgetDao();
         widgetDao.insert(this.config);
         this.model.configData.post(widgetDao.get(this.config.widgetId));

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import j.b.c.e;
-import j.k.b.r;
 
 import k.c.a.d;
 
@@ -40,8 +39,7 @@ public final class MainActivity extends e {
         if (savedInstanceState != null) {
             return;
         }
-        r fragmentManager = l();
-        j.k.b.a fragmentTransaction = new j.k.b.a(fragmentManager);
+        j.k.b.a fragmentTransaction = new j.k.b.a(l());
         Fragment fragment;
         // The result of d.C for this activity alone decides which of the two fragments fills
         // main_content.
@@ -59,38 +57,38 @@ public final class MainActivity extends e {
     public boolean onOptionsItemSelected(MenuItem item) {
         h_2.e(item, "item");
         if (item.getItemId() == R.id.menu_about) {
-            k.c.a.b aboutFragment = new k.c.a.b();
-            aboutFragment.h = true;
-            aboutFragment.l = true;
-            String string = getString(R.string.app_name);
-            h_2.d(string, "getString(R.string.app_name)");
-            h_2.e(string, "activityTitle");
-            // The title is read back from aboutFragment.t below, so it has to be assigned before
+            k.c.a.b aboutBuilder = new k.c.a.b();
+            aboutBuilder.h = true;
+            aboutBuilder.l = true;
+            String title = getString(R.string.app_name);
+            h_2.d(title, "getString(R.string.app_name)");
+            h_2.e(title, "activityTitle");
+            // The title is read back from aboutBuilder.t below, so it has to be assigned before
             // that point.
-            aboutFragment.t = string;
-            String string2 = getString(R.string.text_about);
-            h_2.d(string2, "getString(R.string.text_about)");
-            h_2.e(string2, "aboutDescription");
-            aboutFragment.k = string2;
+            aboutBuilder.t = title;
+            String description = getString(R.string.text_about);
+            h_2.d(description, "getString(R.string.text_about)");
+            h_2.e(description, "aboutDescription");
+            aboutBuilder.k = description;
             h_2.e(this, "ctx");
-            Class clzz = aboutFragment.w;
+            Class activityClass = aboutBuilder.w;
             h_2.e(this, "ctx");
-            h_2.e(clzz, "clazz");
+            h_2.e(activityClass, "clazz");
             // An empty e array only logs a warning; the screen is still opened.
-            if (aboutFragment.e.length == 0) {
+            if (aboutBuilder.e.length == 0) {
                 Log.w("AboutLibraries", "Have you missed to call withFields(R.string.class.getFields())? - autoDetect won't work - https://github.com/mikepenz/AboutLibraries/wiki/HOWTO:-Fragment");
             }
-            Intent i = new Intent(this, clzz);
-            i.putExtra("data", aboutFragment);
-            String str2 = aboutFragment.t;
+            Intent intent = new Intent(this, activityClass);
+            intent.putExtra("data", aboutBuilder);
+            String activityTitle = aboutBuilder.t;
             // t was just set from a resource, so the title extra is normally present; the check
             // still lets a null title go without the extra.
-            if (str2 != null) {
-                i.putExtra("ABOUT_LIBRARIES_TITLE", str2);
+            if (activityTitle != null) {
+                intent.putExtra("ABOUT_LIBRARIES_TITLE", activityTitle);
             }
-            i.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", false);
-            i.addFlags(268435456);
-            startActivity(i);
+            intent.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", false);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         }
         // The about case also falls through to the superclass, so its result is returned for every
         // item.

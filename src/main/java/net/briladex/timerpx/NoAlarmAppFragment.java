@@ -25,24 +25,24 @@ public final class NoAlarmAppFragment extends o_2 {
      */
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate=inflater.inflate(R.layout.no_alarm_app, container, false);
+        View view=inflater.inflate(R.layout.no_alarm_app, container, false);
         // id of the first required view that is missing, used for the error message
-        int resource=R.id.btn_install_fdroid;
-        Button button=(Button)Utils.findChildViewById(inflate,resource);
+        int id=R.id.btn_install_fdroid;
+        Button button=(Button)Utils.findChildViewById(view,id);
         if (button!=null) {
-            if (Utils.findChildViewById(inflate,R.id.text)!=null) {
+            if (Utils.findChildViewById(view,R.id.text)!=null) {
                 // The layout's root must be a LinearLayout, or this cast fails.
-                LinearLayout viewBinding=(LinearLayout)inflate;
+                LinearLayout root=(LinearLayout)view;
                 button.setOnClickListener(new ClickListener(2,this));
-                return viewBinding;
+                return root;
             }
             else {
-                resource=R.id.text;
+                id=R.id.text;
             }
         }
-        // resource names the first view that was missing: btn_install_fdroid if the button is
+        // id names the first view that was missing: btn_install_fdroid if the button is
         // absent, otherwise text.
-        String resourceName=inflate.getResources().getResourceName(resource);
+        String resourceName=view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -1,7 +1,6 @@
 package net.briladex.timerpx.appwidget;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.q0_2;
 
 import g3.a_2;
 
@@ -20,7 +19,6 @@ public final class ConfigStoreProvider extends i_2 implements a_2 {
 
     @Override
     public final Object c() {
-        q0_2 store=this.activity.o();
-        return store;
+        return this.activity.o();
     }
 }

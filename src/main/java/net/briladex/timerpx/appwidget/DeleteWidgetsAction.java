@@ -22,18 +22,18 @@ import y2.f_2;
 
 @e_2(c="net.briladex.timerpx.appwidget.TimerAppWidget$onDeleted$1",f="TimerAppWidget.kt",l={},m="invokeSuspend")
 public final class DeleteWidgetsAction extends h_2 implements p_2 {
-    public final Context val$context;
-    public final int[] val$appWidgetIds;
+    public final Context context;
+    public final int[] appWidgetIds;
 
-    public DeleteWidgetsAction(Context context,int[] ints,d<? super DeleteWidgetsAction> continuation) {
+    public DeleteWidgetsAction(Context context,int[] appWidgetIds,d<? super DeleteWidgetsAction> continuation) {
         super(continuation);
-        this.val$context=context;
-        this.val$appWidgetIds=ints;
+        this.context=context;
+        this.appWidgetIds=appWidgetIds;
     }
 
     @Override
     public final d<f_2> k(Object value,d<?> completion) {
-        return (d<f_2>)(d)new DeleteWidgetsAction(this.val$context,this.val$appWidgetIds,(d)completion);
+        return (d<f_2>)(d)new DeleteWidgetsAction(this.context,this.appWidgetIds,(d)completion);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class DeleteWidgetsAction extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object q(Object $this$throwOnFailure) {
+    public final Object q(Object result) {
         int id;
         WidgetConfig widgetConfig;
-        Utils.throwOnFailure($this$throwOnFailure);
-        Database db=Database.Companion.getInstance(this.val$context);
-        int[] array=this.val$appWidgetIds;
+        Utils.throwOnFailure(result);
+        Database db=Database.Companion.getInstance(this.context);
+        int[] array=this.appWidgetIds;
         int length=array.length;
         int i=0;
         while (i<length) {
@@ -62,7 +62,7 @@ public final class DeleteWidgetsAction extends h_2 implements p_2 {
                 // A record without config throws and ends the loop, so ids later in the array keep
                 // their records.
                 if (widgetConfig==null) {
-                    throw new IllegalStateException("Required value was null.".toString());
+                    throw new IllegalStateException("Required value was null.");
                 }
                 widgetDao.delete(widgetConfig);
             }

@@ -31,13 +31,13 @@ public final class TimerAppWidget extends AppWidgetProvider {
         f_2 context=g0_2.b;
         // goAsync() has to be called while the receiver callback is still running; the
         // PendingResult is handed to AsyncAction with the block.
-        BroadcastReceiver.PendingResult goAsync=receiver.goAsync();
+        BroadcastReceiver.PendingResult pendingResult=receiver.goAsync();
         h1_2 jobImpl=new h1_2(null);
         f_2 job=jobImpl;
         if (f_2.b_2.a_2.a(jobImpl,s0.b_2.e)==null) {
             job=f_2.b_2.a_2.c(jobImpl,new v0_2(null));
         }
-        AsyncAction modifiedArg=new AsyncAction(block,goAsync,null);
+        AsyncAction action=new AsyncAction(block,pendingResult,null);
         if ((2 & 1)!=0) {
             context=g_2.e;
         }
@@ -61,12 +61,12 @@ public final class TimerAppWidget extends AppWidgetProvider {
         }
         o3.a_2<y2.f_2> coroutine;
         if ((start==2?1:lazyFlag)!=0) {
-            coroutine=new z0_2(coroutineContext,modifiedArg);
+            coroutine=new z0_2(coroutineContext,action);
         }
         else {
             coroutine=new g1(coroutineContext,true);
         }
-        coroutine.h0(start,coroutine,modifiedArg);
+        coroutine.h0(start,coroutine,action);
     }
 
     @Override

@@ -7,14 +7,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m0_2;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
 
 import e.d;
 
@@ -64,32 +62,30 @@ public final class TimerAppWidgetConfigureActivity extends d {
         // Without extras, widgetId keeps its default of 0, which equals INVALID_APPWIDGET_ID, so
         // the activity also finishes.
         if (extras!=null) {
-            widgetId=extras.getInt("appWidgetId",AppWidgetManager.INVALID_APPWIDGET_ID);
+            widgetId=extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID,AppWidgetManager.INVALID_APPWIDGET_ID);
         }
         if (widgetId==AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
             return;
         }
-        View inflate=getLayoutInflater().inflate(R.layout.timer_app_widget_configure,null,false);
+        View view=getLayoutInflater().inflate(R.layout.timer_app_widget_configure,null,false);
         // id tracks the view being checked, so the exception names the first one missing:
         // appBarLayout, then main_content, then toolbar.
         int id=R.id.appBarLayout;
-        AppBarLayout appBarLayout=(AppBarLayout)Utils.findChildViewById(inflate,id);
+        AppBarLayout appBarLayout=(AppBarLayout)Utils.findChildViewById(view,id);
         if (appBarLayout!=null) {
-            ConstraintLayout constraintLayout=(ConstraintLayout)inflate;
+            ConstraintLayout constraintLayout=(ConstraintLayout)view;
             id=R.id.main_content;
-            FrameLayout frameLayout=(FrameLayout)Utils.findChildViewById(inflate,id);
+            FrameLayout frameLayout=(FrameLayout)Utils.findChildViewById(view,id);
             if (frameLayout!=null) {
                 id=R.id.toolbar;
-                if (((MaterialToolbar)Utils.findChildViewById(inflate,id))!=null) {
-                    ConstraintLayout constraintLayout2=(ConstraintLayout)constraintLayout;
-                    setContentView(constraintLayout2);
+                if (Utils.findChildViewById(view,id)!=null) {
+                    setContentView(constraintLayout);
                     Log.d("AppWidgetConfiguration","Starting configuration activity");
                     // Add the fragment only on a fresh start; after recreation the fragment
                     // manager restores it, and adding again would stack a second copy.
                     if (savedInstanceState==null) {
-                        a0_2 supportFragmentManager=B();
-                        a_2 transaction=new a_2(supportFragmentManager);
+                        a_2 transaction=new a_2(B());
                         o_2 timerDefFragment=new TimerDefFragment();
                         Bundle args=new Bundle();
                         args.putInt("action",1);
@@ -132,7 +128,7 @@ public final class TimerAppWidgetConfigureActivity extends d {
             }
         }
         // Reached only when a required view is missing; id holds the one that failed.
-        String resourceName=inflate.getResources().getResourceName(id);
+        String resourceName=view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

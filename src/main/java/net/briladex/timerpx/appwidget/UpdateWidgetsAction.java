@@ -15,8 +15,6 @@ import model.WidgetRecord;
 
 import net.briladex.timerpx.database.Database;
 
-import o3.x;
-
 import util.Utils;
 
 import y2.f_2;
@@ -24,15 +22,15 @@ import y2.f_2;
 @e_2(c="net.briladex.timerpx.appwidget.TimerAppWidget$onUpdate$1",f="TimerAppWidget.kt",l={},m="invokeSuspend")
 public final class UpdateWidgetsAction extends h_2 implements p_2 {
     public Object scope;
-    public final Context val$context;
-    public final int[] val$appWidgetIds;
-    public final AppWidgetManager val$appWidgetManager;
+    public final Context context;
+    public final int[] appWidgetIds;
+    public final AppWidgetManager appWidgetManager;
 
-    public UpdateWidgetsAction(Context context,int[] ints,AppWidgetManager appWidgetManager,d<? super UpdateWidgetsAction> continuation) {
+    public UpdateWidgetsAction(Context context,int[] appWidgetIds,AppWidgetManager appWidgetManager,d<? super UpdateWidgetsAction> continuation) {
         super(continuation);
-        this.val$context=context;
-        this.val$appWidgetIds=ints;
-        this.val$appWidgetManager=appWidgetManager;
+        this.context=context;
+        this.appWidgetIds=appWidgetIds;
+        this.appWidgetManager=appWidgetManager;
     }
 
     @Override
@@ -42,20 +40,19 @@ public final class UpdateWidgetsAction extends h_2 implements p_2 {
 
     @Override
     public final d<f_2> k(Object object,d<?> continuation) {
-        UpdateWidgetsAction updateWidgetsAction=new UpdateWidgetsAction(this.val$context,this.val$appWidgetIds,this.val$appWidgetManager,(d)continuation);
-        // The incoming object is kept as scope so q can read it after the copy is made.
+        UpdateWidgetsAction updateWidgetsAction=new UpdateWidgetsAction(this.context,this.appWidgetIds,this.appWidgetManager,(d)continuation);
+        // The copy keeps the incoming object as its scope.
         updateWidgetsAction.scope=object;
         return (d<f_2>)(d)updateWidgetsAction;
     }
 
     @Override
-    public final Object q(Object $this$throwOnFailure) {
+    public final Object q(Object result) {
         int id;
         WidgetRecord widgetRecord;
-        Utils.throwOnFailure($this$throwOnFailure);
-        x coroutineScope=(x)this.scope;
-        Database db=Database.Companion.getInstance(this.val$context);
-        int[] array=this.val$appWidgetIds;
+        Utils.throwOnFailure(result);
+        Database db=Database.Companion.getInstance(this.context);
+        int[] array=this.appWidgetIds;
         int length=array.length;
         int i=0;
         // Each id is handled separately; a missing record does not stop the rest, and an empty
@@ -66,7 +63,7 @@ public final class UpdateWidgetsAction extends h_2 implements p_2 {
             widgetRecord=db.widgetDao().get(id);
             // Widgets without a record are left as they are and only logged.
             if (widgetRecord!=null) {
-                Utils.updateWidget(this.val$context,this.val$appWidgetManager,widgetRecord);
+                Utils.updateWidget(this.context,this.appWidgetManager,widgetRecord);
             }
             else {
                 Log.d("TimerAppWidget","Widget not found in database");

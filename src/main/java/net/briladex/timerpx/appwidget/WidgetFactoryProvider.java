@@ -1,7 +1,6 @@
 package net.briladex.timerpx.appwidget;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.o0_2;
 
 import g3.a_2;
 
@@ -20,7 +19,6 @@ public final class WidgetFactoryProvider extends i_2 implements a_2 {
 
     @Override
     public final Object c() {
-        o0_2.b_2 factory=this.activity.z();
-        return factory;
+        return this.activity.z();
     }
 }

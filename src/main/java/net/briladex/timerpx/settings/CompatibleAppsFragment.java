@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fragment.BaseFragment;
 
+import net.briladex.timerpx.R;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,8 +33,8 @@ public final class CompatibleAppsFragment extends BaseFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the inflated view comes back unattached.
-        View view = inflater.inflate(2131492913, container, false);
-        int viewId = 2131296549;
+        View view = inflater.inflate(R.layout.compatible_apps, container, false);
+        int viewId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) Utils.findChildViewById(view, viewId);
         // Fails at creation with the id's resource name instead of later on a null RecyclerView.
         if (recyclerView == null) {
@@ -47,19 +49,16 @@ public final class CompatibleAppsFragment extends BaseFragment {
             List<ResolveInfo> appsList = android.support.v4.media.session.a_2.s(context);
             // An empty list logs "Found 0 apps" and no package lines.
             Log.i("", "Found " + appsList.size() + " apps");
-            Iterator appsIterator = appsList.iterator();
+            Iterator<ResolveInfo> appsIterator = appsList.iterator();
 
             while (appsIterator.hasNext()) {
-                Object element = appsIterator.next();
-                ResolveInfo info = (ResolveInfo) element;
+                ResolveInfo info = appsIterator.next();
                 Log.i("", "- " + info.activityInfo.packageName);
             }
 
-            CompatibleAppsBinding binding = this.binding;
-            context = root.getContext();
             List<ResolveInfo> apps = android.support.v4.media.session.a_2.s(context);
             CompatibleAppsAdapter adapter = new CompatibleAppsAdapter(apps);
-            binding.recyclerView.setAdapter(adapter);
+            this.binding.recyclerView.setAdapter(adapter);
             return root;
         }
     }
