@@ -1,28 +1,37 @@
 // Stand-in for a coroutine: its block runs once on the dispatcher of its context.
 package o3;
 
-import a3.d;
-import a3.e_2;
-import a3.f_2;
-
-import g3.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import u3.c_2;
 
-public abstract class a_2<T> implements x, d<T> {
-    public final f_2 context;
+public abstract class a_2<T> implements x, Continuation<T> {
+    public final CoroutineContext context;
 
-    public a_2(f_2 context) {
+    public a_2(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public f_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    /** The block's result is not kept. */
+    @Override
+    public void resumeWith(Object result) {
+    }
+
     /** Starts block with receiver, this coroutine being its completion. */
-    public final void h0(int start, Object receiver, p_2 block) {
-        ((c_2) context.d(e_2.a_2.e)).executor.execute(() -> block.g(receiver, this));
+    public final void h0(int start, Object receiver, Function2 block) {
+        ((c_2) context.get(ContinuationInterceptor.Key)).executor.execute(() -> block.invoke(receiver, this));
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for a standalone coroutine.
 package o3;
 
-import a3.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-public class g1 extends a_2<y2.f_2> {
-    public g1(f_2 context, boolean active) {
+public class g1 extends a_2<Unit> {
+    public g1(CoroutineContext context, boolean active) {
         super(context);
     }
 }

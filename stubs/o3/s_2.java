@@ -1,10 +1,10 @@
 // Stand-in for building a new coroutine's context.
 package o3;
 
-import a3.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class s_2 {
-    public static f_2 a(f_2 scopeContext, f_2 context, boolean newCoroutine) {
-        return scopeContext.m(context);
+    public static CoroutineContext a(CoroutineContext scopeContext, CoroutineContext context, boolean newCoroutine) {
+        return scopeContext.plus(context);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for a coroutine scope.
 package o3;
 
-import a3.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 public interface x {
-    f_2 getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

@@ -5,25 +5,25 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import g3.l_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public class LiveData {
-    private final LinkedHashMap<l_2, Activity> observers = new LinkedHashMap<>();
+    private final LinkedHashMap<Function1, Activity> observers = new LinkedHashMap<>();
 
     /** Observes while owner is not destroyed. */
-    public void e(Activity owner, l_2 observer) {
+    public void e(Activity owner, Function1 observer) {
         observers.put(observer, owner);
     }
 
     public void post(Object value) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (Map.Entry<l_2, Activity> entry : new ArrayList<>(observers.entrySet())) {
+            for (Map.Entry<Function1, Activity> entry : new ArrayList<>(observers.entrySet())) {
                 if (!entry.getValue().isDestroyed()) {
-                    entry.getKey().i(value);
+                    entry.getKey().invoke(value);
                 }
             }
         });

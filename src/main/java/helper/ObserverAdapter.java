@@ -1,17 +1,17 @@
 package helper;
 
-import g3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Observer that hands each value to a function. */
-public final class ObserverAdapter implements l_2 {
-    public final l_2 function;
+public final class ObserverAdapter implements Function1 {
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function, int kind) {
+    public ObserverAdapter(Function1 function, int kind) {
         this.function = function;
     }
 
     @Override
-    public final Object i(Object value) {
-        return function.i(value);
+    public final Object invoke(Object value) {
+        return function.invoke(value);
     }
 }

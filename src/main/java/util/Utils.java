@@ -1,7 +1,5 @@
 package util;
 
-import a3.f_2;
-
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -11,9 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
-import g3.p_2;
-
 import java.util.Locale;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import model.WidgetConfig;
 import model.WidgetRecord;
@@ -42,15 +41,8 @@ public final class Utils {
         return null;
     }
 
-    /** Throws the failure that a coroutine was resumed with. */
-    public static void throwOnFailure(Object result) {
-        if (result instanceof Throwable) {
-            throw new IllegalStateException((Throwable) result);
-        }
-    }
-
     /** Runs block in a new coroutine of scope, on the dispatcher in context. */
-    public static g1 launch(x scope, f_2 context, p_2 block, int defaults) {
+    public static g1 launch(x scope, CoroutineContext context, Function2 block, int defaults) {
         g1 coroutine = new g1(s_2.a(scope.getCoroutineContext(), context, true), true);
         coroutine.h0(1, coroutine, block);
         return coroutine;

@@ -13,7 +13,7 @@ import j.b.c.e;
 
 import k.c.a.d;
 
-import l.n.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.briladex.timerpx.timer_list.TimerDefFragment;
 
@@ -55,25 +55,25 @@ public final class MainActivity extends e {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        h_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.menu_about) {
             k.c.a.b aboutBuilder = new k.c.a.b();
             aboutBuilder.h = true;
             aboutBuilder.l = true;
             String title = getString(R.string.app_name);
-            h_2.d(title, "getString(R.string.app_name)");
-            h_2.e(title, "activityTitle");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.app_name)");
+            Intrinsics.checkNotNullParameter(title, "activityTitle");
             // The title is read back from aboutBuilder.t below, so it has to be assigned before
             // that point.
             aboutBuilder.t = title;
             String description = getString(R.string.text_about);
-            h_2.d(description, "getString(R.string.text_about)");
-            h_2.e(description, "aboutDescription");
+            Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_about)");
+            Intrinsics.checkNotNullParameter(description, "aboutDescription");
             aboutBuilder.k = description;
-            h_2.e(this, "ctx");
+            Intrinsics.checkNotNullParameter(this, "ctx");
             Class activityClass = aboutBuilder.w;
-            h_2.e(this, "ctx");
-            h_2.e(activityClass, "clazz");
+            Intrinsics.checkNotNullParameter(this, "ctx");
+            Intrinsics.checkNotNullParameter(activityClass, "clazz");
             // An empty e array only logs a warning; the screen is still opened.
             if (aboutBuilder.e.length == 0) {
                 Log.w("AboutLibraries", "Have you missed to call withFields(R.string.class.getFields())? - autoDetect won't work - https://github.com/mikepenz/AboutLibraries/wiki/HOWTO:-Fragment");

@@ -2,14 +2,13 @@ package net.briladex.timerpx.appwidget;
 
 import androidx.activity.ComponentActivity;
 
-import g3.a_2;
-
-import h3.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's view-model store, so ConfigViewModel is kept in that store.
  */
-public final class ConfigStoreProvider extends i_2 implements a_2 {
+public final class ConfigStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ConfigStoreProvider(ComponentActivity componentActivity) {
@@ -18,7 +17,7 @@ public final class ConfigStoreProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.activity.o();
     }
 }

@@ -1,14 +1,14 @@
 package net.briladex.timerpx.appwidget;
 
-import a3.d;
-
 import android.content.Context;
 import android.util.Log;
 
-import c3.e_2;
-import c3.h_2;
-
-import g3.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import model.WidgetConfig;
 import model.WidgetDao;
@@ -16,36 +16,32 @@ import model.WidgetRecord;
 
 import net.briladex.timerpx.database.Database;
 
-import util.Utils;
-
-import y2.f_2;
-
-@e_2(c="net.briladex.timerpx.appwidget.TimerAppWidget$onDeleted$1",f="TimerAppWidget.kt",l={},m="invokeSuspend")
-public final class DeleteWidgetsAction extends h_2 implements p_2 {
+@DebugMetadata(c="net.briladex.timerpx.appwidget.TimerAppWidget$onDeleted$1",f="TimerAppWidget.kt",l={},m="invokeSuspend")
+public final class DeleteWidgetsAction extends SuspendLambda implements Function2<Object,Object,Object> {
     public final Context context;
     public final int[] appWidgetIds;
 
-    public DeleteWidgetsAction(Context context,int[] appWidgetIds,d<? super DeleteWidgetsAction> continuation) {
-        super(continuation);
+    public DeleteWidgetsAction(Context context,int[] appWidgetIds,Continuation<? super DeleteWidgetsAction> continuation) {
+        super(2,(Continuation)continuation);
         this.context=context;
         this.appWidgetIds=appWidgetIds;
     }
 
     @Override
-    public final d<f_2> k(Object value,d<?> completion) {
-        return (d<f_2>)(d)new DeleteWidgetsAction(this.context,this.appWidgetIds,(d)completion);
+    public final Continuation<Unit> create(Object value,Continuation<?> completion) {
+        return (Continuation<Unit>)(Continuation)new DeleteWidgetsAction(this.context,this.appWidgetIds,(Continuation)completion);
     }
 
     @Override
-    public final Object g(Object p1,Object p2) {
-        return ((DeleteWidgetsAction)(Object)k(p1,(d)p2)).q(f_2.a);
+    public final Object invoke(Object p1,Object p2) {
+        return ((DeleteWidgetsAction)(Object)create(p1,(Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         int id;
         WidgetConfig widgetConfig;
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Database db=Database.Companion.getInstance(this.context);
         int[] array=this.appWidgetIds;
         int length=array.length;
@@ -68,6 +64,6 @@ public final class DeleteWidgetsAction extends h_2 implements p_2 {
             }
             ++i;
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

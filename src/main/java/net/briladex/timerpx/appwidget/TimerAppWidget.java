@@ -1,17 +1,17 @@
 package net.briladex.timerpx.appwidget;
 
-import a3.e_2;
-import a3.f_2;
-import a3.g_2;
-
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import g3.p_2;
-
 import helper.AsyncAction;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import o3.g0_2;
 import o3.g1;
@@ -27,19 +27,19 @@ import o3.z0_2;
  */
 public final class TimerAppWidget extends AppWidgetProvider {
     // Runs the block in a coroutine while goAsync() keeps the broadcast alive
-    public static void runAsync(TimerAppWidget widget, BroadcastReceiver receiver, p_2 block) {
-        f_2 context=g0_2.b;
+    public static void runAsync(TimerAppWidget widget, BroadcastReceiver receiver, Function2 block) {
+        CoroutineContext context=g0_2.b;
         // goAsync() has to be called while the receiver callback is still running; the
         // PendingResult is handed to AsyncAction with the block.
         BroadcastReceiver.PendingResult pendingResult=receiver.goAsync();
         h1_2 jobImpl=new h1_2(null);
-        f_2 job=jobImpl;
-        if (f_2.b_2.a_2.a(jobImpl,s0.b_2.e)==null) {
-            job=f_2.b_2.a_2.c(jobImpl,new v0_2(null));
+        CoroutineContext job=jobImpl;
+        if (CoroutineContext.Element.DefaultImpls.get(jobImpl,s0.b_2.e)==null) {
+            job=CoroutineContext.Element.DefaultImpls.plus(jobImpl,new v0_2(null));
         }
         AsyncAction action=new AsyncAction(block,pendingResult,null);
         if ((2 & 1)!=0) {
-            context=g_2.e;
+            context=EmptyCoroutineContext.INSTANCE;
         }
         int lazyFlag=0;
         int start;
@@ -51,15 +51,15 @@ public final class TimerAppWidget extends AppWidgetProvider {
         else {
             start=0;
         }
-        f_2 coroutineContext=s_2.a(job,context,true);
+        CoroutineContext coroutineContext=s_2.a(job,context,true);
         u3.c_2 defaultDispatcher=g0_2.a;
-        if (coroutineContext!=defaultDispatcher&&coroutineContext.d(e_2.a_2.e)==null) {
-            coroutineContext=coroutineContext.m(defaultDispatcher);
+        if (coroutineContext!=defaultDispatcher&&coroutineContext.get(ContinuationInterceptor.Key)==null) {
+            coroutineContext=coroutineContext.plus(defaultDispatcher);
         }
         if (start==0) {
             throw null;
         }
-        o3.a_2<y2.f_2> coroutine;
+        o3.a_2<Unit> coroutine;
         if ((start==2?1:lazyFlag)!=0) {
             coroutine=new z0_2(coroutineContext,action);
         }

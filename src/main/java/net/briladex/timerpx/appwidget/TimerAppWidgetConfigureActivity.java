@@ -16,12 +16,12 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import e.d;
 
-import g3.l_2;
-
-import h3.i_2;
-import h3.n_2;
-
 import helper.ObserverAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import model.ConfigViewModel;
 import model.SaveConfigAction;
@@ -36,8 +36,6 @@ import o3.g0_2;
 
 import util.Utils;
 
-import y2.f_2;
-
 /**
  * Configuration screen for a new widget: the user picks a timer in TimerDefFragment, and the
  * choice is stored as this widget's WidgetConfig.
@@ -46,8 +44,8 @@ public final class TimerAppWidgetConfigureActivity extends d {
     /**
      * Both view models are built from this activity's own store, factory and extras providers.
      */
-    public final m0_2 configViewModel=new m0_2(n_2.a(ConfigViewModel.class), new ConfigStoreProvider(this), new ConfigFactoryProvider(this), new ConfigExtrasProvider(this));
-    public final m0_2 widgetViewModel=new m0_2(n_2.a(WidgetViewModel.class), new WidgetStoreProvider(this), new WidgetFactoryProvider(this), new WidgetExtrasProvider(this));
+    public final m0_2 configViewModel=new m0_2(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), new ConfigStoreProvider(this), new ConfigFactoryProvider(this), new ConfigExtrasProvider(this));
+    public final m0_2 widgetViewModel=new m0_2(Reflection.getOrCreateKotlinClass(WidgetViewModel.class), new WidgetStoreProvider(this), new WidgetFactoryProvider(this), new WidgetExtrasProvider(this));
     public int widgetId;
 
     @Override
@@ -95,9 +93,9 @@ public final class TimerAppWidgetConfigureActivity extends d {
                     }
                     LiveData selection=((WidgetViewModel) widgetViewModel.a()).selected;
                     // Saves the picked timer as this widget's configuration
-                    final class SelectionObserver extends i_2 implements l_2 {
+                    final class SelectionObserver extends Lambda implements Function1 {
                         @Override
-                        public final Object i(Object object) {
+                        public final Object invoke(Object object) {
                             WidgetSelection selection=(WidgetSelection)object;
                             Log.d("AppWidgetConfiguration","Selected "+selection.id);
                             LiveData configRecord=((ConfigViewModel)TimerAppWidgetConfigureActivity.this.configViewModel.a()).configData;
@@ -110,7 +108,7 @@ public final class TimerAppWidgetConfigureActivity extends d {
                             // The save runs in a coroutine launched on the config view model's
                             // scope, not inside the observer call.
                             Utils.launch(Utils.lifecycleScope(config),g0_2.b,new SaveConfigAction(config,widgetConfig,null),2);
-                            return f_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SelectionObserver() {

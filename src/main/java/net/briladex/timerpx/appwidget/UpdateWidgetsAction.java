@@ -1,15 +1,15 @@
 package net.briladex.timerpx.appwidget;
 
-import a3.d;
-
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.util.Log;
 
-import c3.e_2;
-import c3.h_2;
-
-import g3.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import model.WidgetRecord;
 
@@ -17,40 +17,38 @@ import net.briladex.timerpx.database.Database;
 
 import util.Utils;
 
-import y2.f_2;
-
-@e_2(c="net.briladex.timerpx.appwidget.TimerAppWidget$onUpdate$1",f="TimerAppWidget.kt",l={},m="invokeSuspend")
-public final class UpdateWidgetsAction extends h_2 implements p_2 {
+@DebugMetadata(c="net.briladex.timerpx.appwidget.TimerAppWidget$onUpdate$1",f="TimerAppWidget.kt",l={},m="invokeSuspend")
+public final class UpdateWidgetsAction extends SuspendLambda implements Function2<Object,Object,Object> {
     public Object scope;
     public final Context context;
     public final int[] appWidgetIds;
     public final AppWidgetManager appWidgetManager;
 
-    public UpdateWidgetsAction(Context context,int[] appWidgetIds,AppWidgetManager appWidgetManager,d<? super UpdateWidgetsAction> continuation) {
-        super(continuation);
+    public UpdateWidgetsAction(Context context,int[] appWidgetIds,AppWidgetManager appWidgetManager,Continuation<? super UpdateWidgetsAction> continuation) {
+        super(2,(Continuation)continuation);
         this.context=context;
         this.appWidgetIds=appWidgetIds;
         this.appWidgetManager=appWidgetManager;
     }
 
     @Override
-    public final Object g(Object p1,Object p2) {
-        return ((UpdateWidgetsAction)(Object)k(p1,(d)p2)).q(f_2.a);
+    public final Object invoke(Object p1,Object p2) {
+        return ((UpdateWidgetsAction)(Object)create(p1,(Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d<f_2> k(Object object,d<?> continuation) {
-        UpdateWidgetsAction updateWidgetsAction=new UpdateWidgetsAction(this.context,this.appWidgetIds,this.appWidgetManager,(d)continuation);
+    public final Continuation<Unit> create(Object object,Continuation<?> continuation) {
+        UpdateWidgetsAction updateWidgetsAction=new UpdateWidgetsAction(this.context,this.appWidgetIds,this.appWidgetManager,(Continuation)continuation);
         // The copy keeps the incoming object as its scope.
         updateWidgetsAction.scope=object;
-        return (d<f_2>)(d)updateWidgetsAction;
+        return (Continuation<Unit>)(Continuation)updateWidgetsAction;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         int id;
         WidgetRecord widgetRecord;
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Database db=Database.Companion.getInstance(this.context);
         int[] array=this.appWidgetIds;
         int length=array.length;
@@ -70,6 +68,6 @@ public final class UpdateWidgetsAction extends h_2 implements p_2 {
             }
             ++i;
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import j.r.h_2;
 
-import l.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import model.WidgetDao;
 
@@ -23,7 +23,7 @@ public abstract class Database extends h_2 {
     public abstract WidgetDao widgetDao();
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /** Opens the app's one database on first use. */
